@@ -1,0 +1,7 @@
+package code;
+
+public enum Rol {
+    JEFE_PROYECTO,
+    ANALISTA,
+    PROGRAMADOR
+}
