@@ -107,6 +107,8 @@ public class MainForm extends javax.swing.JFrame {
         getContentPane().add(btnConDescuento, new org.netbeans.lib.awtextra.AbsoluteConstraints(12, 290, 250, 30));
 
         txaReporte.setEditable(false);
+        txaReporte.setLineWrap(true);
+        txaReporte.setWrapStyleWord(true);
         txaReporte.setFont(new java.awt.Font("Dialog", 1, 16)); // NOI18N
         scrReporte.setViewportView(txaReporte);
         getContentPane().add(scrReporte, new org.netbeans.lib.awtextra.AbsoluteConstraints(280, 130, 330, 190));

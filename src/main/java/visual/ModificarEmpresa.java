@@ -194,7 +194,7 @@ public class ModificarEmpresa extends javax.swing.JFrame {
         getContentPane().add(cbxProyectos, new org.netbeans.lib.awtextra.AbsoluteConstraints(110, 302, 350, -1));
 
         btnAsignar.setFont(new java.awt.Font("Dialog", 1, 13)); // NOI18N
-        btnAsignar.setText("Asignar a Proyecto");
+        btnAsignar.setText("Asignar");
         btnAsignar.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 btnAsignarActionPerformed(evt);
@@ -210,7 +210,7 @@ public class ModificarEmpresa extends javax.swing.JFrame {
         getContentPane().add(txtCodigoRemover, new org.netbeans.lib.awtextra.AbsoluteConstraints(110, 346, 170, -1));
 
         btnRemover.setFont(new java.awt.Font("Dialog", 1, 13)); // NOI18N
-        btnRemover.setText("Remover Trabajador");
+        btnRemover.setText("Remover");
         btnRemover.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 btnRemoverActionPerformed(evt);
