@@ -155,7 +155,7 @@ public class AgregarTrabajador extends javax.swing.JFrame {
         txtClasesPorDia = new javax.swing.JTextField();
         btnAgregar = new javax.swing.JButton();
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setResizable(false);
         addWindowListener(new java.awt.event.WindowAdapter() {
             public void windowClosing(java.awt.event.WindowEvent evt) {
@@ -607,6 +607,7 @@ public class AgregarTrabajador extends javax.swing.JFrame {
                     clasesPorDia = Integer.parseInt(txtClasesPorDia.getText());
                 } catch(NumberFormatException e){
                     JOptionPane.showMessageDialog(null, "No pueden haber letras o caracteres especiales en los campos numericos!", "Error", JOptionPane.ERROR_MESSAGE);
+                    return;
                 }
 
                 Empleado e2 = new Analista(metodologia, software, clasesPorDia, codigo, nombre, direccion, telefono, diasTrabajados);
@@ -627,12 +628,12 @@ public class AgregarTrabajador extends javax.swing.JFrame {
                     JOptionPane.showMessageDialog(null, "No pueden haber campos de texto vacios!", "Warning", JOptionPane.WARNING_MESSAGE);
                     return;
                 }
-                // Stays 0 if parsing fails, since the catch block only shows a message.
                 int lineasPorHora = 0;
                 try {
                     lineasPorHora = Integer.parseInt(txtLineasDeCodigo.getText());
                 } catch(NumberFormatException e){
                     JOptionPane.showMessageDialog(null, "No pueden haber letras o caracteres especiales en los campos numericos!", "Error", JOptionPane.ERROR_MESSAGE);
+                    return;
                 }
                 String plataforma = txtPlataforma.getText();
                 // True only when Si is selected. The check above guarantees that exactly one of

@@ -9,7 +9,6 @@ import code.Rol;
 
 import java.awt.event.ActionEvent;
 
-import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 /**
@@ -281,17 +280,12 @@ public class ModificarEmpresa extends javax.swing.JFrame {
         JOptionPane.showMessageDialog(null, "Proyecto añadido correctamente!", "Informacion", JOptionPane.INFORMATION_MESSAGE);
     }
 
-    /**
-     * AgregarTrabajador would end the whole program on close with its own EXIT_ON_CLOSE; with
-     * DISPOSE_ON_CLOSE its closing opens this window again.
-     */
     private void btnAgregarTrabajadorActionPerformed(ActionEvent evt) {
         if(obtenerDepartamentoSeleccionado() == null){
             JOptionPane.showMessageDialog(null, "Seleccione un departamento!", "Warning", JOptionPane.WARNING_MESSAGE);
             return;
         }
         AgregarTrabajador nuevoForm = new AgregarTrabajador();
-        nuevoForm.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         nuevoForm.setVisible(true);
         this.dispose();
     }
