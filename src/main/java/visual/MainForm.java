@@ -8,8 +8,6 @@ import code.Rol;
 import java.awt.event.ActionEvent;
 import java.util.List;
 
-import javax.swing.JFrame;
-
 /**
  * Ventana principal: abre ModificarEmpresa y muestra los reportes de la empresa, calculados cada
  * vez que se piden.
@@ -122,7 +120,6 @@ public class MainForm extends javax.swing.JFrame {
      */
     private void btnModificarEmpresaActionPerformed(ActionEvent evt) {
         ModificarEmpresa nuevoForm = new ModificarEmpresa();
-        nuevoForm.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         nuevoForm.setVisible(true);
     }
 
