@@ -49,7 +49,7 @@ public class AgregarTrabajador extends javax.swing.JFrame {
      * Disables every input field but leaves its text as it is. The type handler calls this first
      * so that only the new type's fields end up enabled.
      */
-    private void DisableComponets() {
+    private void DisableComponents() {
         //Disabled General TextFields
         txtNombre.setEnabled(false);
         txtCodigo.setEnabled(false);
@@ -110,10 +110,10 @@ public class AgregarTrabajador extends javax.swing.JFrame {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
 
-        buttonGroup1 = new javax.swing.ButtonGroup();
+        grupoCursoDiseño = new javax.swing.ButtonGroup();
         background = new javax.swing.JPanel();
         camposGenerales = new javax.swing.JPanel();
-        jLabel1 = new javax.swing.JLabel();
+        lblTipoTrabajador = new javax.swing.JLabel();
         cbxTipoTrabajador = new javax.swing.JComboBox<>();
         txtNombre = new javax.swing.JTextField();
         lblNombre = new javax.swing.JLabel();
@@ -124,12 +124,12 @@ public class AgregarTrabajador extends javax.swing.JFrame {
         txtTelefono = new javax.swing.JTextField();
         lblTelefono = new javax.swing.JLabel();
         lblCamposGenerales = new javax.swing.JLabel();
-        jSeparator1 = new javax.swing.JSeparator();
+        sepCamposGenerales = new javax.swing.JSeparator();
         txtDiasTrabajados = new javax.swing.JTextField();
         lblDiasTrabajados = new javax.swing.JLabel();
         camposDiferenciados = new javax.swing.JPanel();
-        lblCamposGenerales1 = new javax.swing.JLabel();
-        jSeparator2 = new javax.swing.JSeparator();
+        lblCamposDiferenciados = new javax.swing.JLabel();
+        sepCamposDiferenciados = new javax.swing.JSeparator();
         lblTitulo = new javax.swing.JLabel();
         txtTitulo = new javax.swing.JTextField();
         lblUniversidad = new javax.swing.JLabel();
@@ -165,8 +165,8 @@ public class AgregarTrabajador extends javax.swing.JFrame {
 
         camposGenerales.setBorder(new javax.swing.border.SoftBevelBorder(javax.swing.border.BevelBorder.RAISED));
 
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 16)); // NOI18N
-        jLabel1.setText("Tipo de Trabajador:");
+        lblTipoTrabajador.setFont(new java.awt.Font("Dialog", 1, 16)); // NOI18N
+        lblTipoTrabajador.setText("Tipo de Trabajador:");
 
         cbxTipoTrabajador.setFont(new java.awt.Font("Dialog", 1, 16)); // NOI18N
         // The item strings are matched literally by both switch statements below. Renaming an item
@@ -228,10 +228,10 @@ public class AgregarTrabajador extends javax.swing.JFrame {
                         .addComponent(lblCamposGenerales, javax.swing.GroupLayout.PREFERRED_SIZE, 214, javax.swing.GroupLayout.PREFERRED_SIZE))
                     .addGroup(camposGeneralesLayout.createSequentialGroup()
                         .addGap(6, 6, 6)
-                        .addComponent(jSeparator1, javax.swing.GroupLayout.PREFERRED_SIZE, 214, javax.swing.GroupLayout.PREFERRED_SIZE))
+                        .addComponent(sepCamposGenerales, javax.swing.GroupLayout.PREFERRED_SIZE, 214, javax.swing.GroupLayout.PREFERRED_SIZE))
                     .addGroup(camposGeneralesLayout.createSequentialGroup()
                         .addGap(6, 6, 6)
-                        .addComponent(jLabel1, javax.swing.GroupLayout.PREFERRED_SIZE, 210, javax.swing.GroupLayout.PREFERRED_SIZE))
+                        .addComponent(lblTipoTrabajador, javax.swing.GroupLayout.PREFERRED_SIZE, 210, javax.swing.GroupLayout.PREFERRED_SIZE))
                     .addGroup(camposGeneralesLayout.createSequentialGroup()
                         .addGap(6, 6, 6)
                         .addComponent(cbxTipoTrabajador, javax.swing.GroupLayout.PREFERRED_SIZE, 210, javax.swing.GroupLayout.PREFERRED_SIZE))
@@ -273,9 +273,9 @@ public class AgregarTrabajador extends javax.swing.JFrame {
                 .addGap(14, 14, 14)
                 .addComponent(lblCamposGenerales)
                 .addGap(6, 6, 6)
-                .addComponent(jSeparator1, javax.swing.GroupLayout.PREFERRED_SIZE, 10, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(sepCamposGenerales, javax.swing.GroupLayout.PREFERRED_SIZE, 10, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addGap(18, 18, 18)
-                .addComponent(jLabel1)
+                .addComponent(lblTipoTrabajador)
                 .addGap(6, 6, 6)
                 .addComponent(cbxTipoTrabajador, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addGap(7, 7, 7)
@@ -306,11 +306,11 @@ public class AgregarTrabajador extends javax.swing.JFrame {
         // editing its x, y, width and height values by hand.
         camposDiferenciados.setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
 
-        lblCamposGenerales1.setFont(new java.awt.Font("Dialog", 1, 20)); // NOI18N
-        lblCamposGenerales1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        lblCamposGenerales1.setText("Campos Diferenciados");
-        camposDiferenciados.add(lblCamposGenerales1, new org.netbeans.lib.awtextra.AbsoluteConstraints(6, 12, 427, -1));
-        camposDiferenciados.add(jSeparator2, new org.netbeans.lib.awtextra.AbsoluteConstraints(6, 44, 427, 10));
+        lblCamposDiferenciados.setFont(new java.awt.Font("Dialog", 1, 20)); // NOI18N
+        lblCamposDiferenciados.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        lblCamposDiferenciados.setText("Campos Diferenciados");
+        camposDiferenciados.add(lblCamposDiferenciados, new org.netbeans.lib.awtextra.AbsoluteConstraints(6, 12, 427, -1));
+        camposDiferenciados.add(sepCamposDiferenciados, new org.netbeans.lib.awtextra.AbsoluteConstraints(6, 44, 427, 10));
 
         lblTitulo.setFont(new java.awt.Font("Dialog", 1, 16)); // NOI18N
         lblTitulo.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
@@ -400,13 +400,13 @@ public class AgregarTrabajador extends javax.swing.JFrame {
 
         // Both radio buttons share one ButtonGroup, so at most one of Si and No can be selected at
         // a time.
-        buttonGroup1.add(rbCursoDiseñoNo);
+        grupoCursoDiseño.add(rbCursoDiseñoNo);
         rbCursoDiseñoNo.setFont(new java.awt.Font("Dialog", 1, 16)); // NOI18N
         rbCursoDiseñoNo.setText("No");
         rbCursoDiseñoNo.setEnabled(false);
         camposDiferenciados.add(rbCursoDiseñoNo, new org.netbeans.lib.awtextra.AbsoluteConstraints(230, 460, -1, -1));
 
-        buttonGroup1.add(rbCursoDiseñoSi);
+        grupoCursoDiseño.add(rbCursoDiseñoSi);
         rbCursoDiseñoSi.setFont(new java.awt.Font("Dialog", 1, 16)); // NOI18N
         rbCursoDiseñoSi.setText("Si");
         rbCursoDiseñoSi.setEnabled(false);
@@ -477,7 +477,7 @@ public class AgregarTrabajador extends javax.swing.JFrame {
      */
     private void cbxTipoTrabajadorActionPerformed(ActionEvent evt) {
         String tipoTrabajador = (String)cbxTipoTrabajador.getSelectedItem();
-        DisableComponets();
+        DisableComponents();
 
         switch(tipoTrabajador){
             case "Jefe de Proyecto" ->{
@@ -588,7 +588,7 @@ public class AgregarTrabajador extends javax.swing.JFrame {
                 // the fields explicitly.
                 agregarTrabajadorADepartamento(e1);
                 cleanComponents();
-                DisableComponets();
+                DisableComponents();
                 // Selecting the placeholder fires the combo's action listener, which runs the type
                 // handler and disables all fields again.
                 cbxTipoTrabajador.setSelectedItem("-----SELECCIONE-----");
@@ -698,17 +698,17 @@ public class AgregarTrabajador extends javax.swing.JFrame {
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JPanel background;
     private javax.swing.JButton btnAgregar;
-    private javax.swing.ButtonGroup buttonGroup1;
+    private javax.swing.ButtonGroup grupoCursoDiseño;
     private javax.swing.JPanel camposDiferenciados;
     private javax.swing.JPanel camposGenerales;
     private javax.swing.JComboBox<String> cbxTipoTrabajador;
-    private javax.swing.JLabel jLabel1;
-    private javax.swing.JSeparator jSeparator1;
-    private javax.swing.JSeparator jSeparator2;
+    private javax.swing.JLabel lblTipoTrabajador;
+    private javax.swing.JSeparator sepCamposGenerales;
+    private javax.swing.JSeparator sepCamposDiferenciados;
     private javax.swing.JLabel lblAñoGraduacion;
     private javax.swing.JLabel lblAñosExperiencia;
     private javax.swing.JLabel lblCamposGenerales;
-    private javax.swing.JLabel lblCamposGenerales1;
+    private javax.swing.JLabel lblCamposDiferenciados;
     private javax.swing.JLabel lblClasesPorDia;
     private javax.swing.JLabel lblCodigo;
     private javax.swing.JLabel lblCursoDiseño;
