@@ -101,9 +101,8 @@ public class ControlDeExcepciones {
     }
 
     public static boolean jefeDeProyectoExiste(Proyecto p) {
-        Rol r1 = Rol.JEFE_PROYECTO;
         for (Empleado e : p.getTrabajadores()) {
-            if (e.getRol() == r1) {
+            if (e.getRol() == Rol.JEFE_PROYECTO) {
                 return true;
             }
         }

@@ -37,22 +37,22 @@ public abstract class Empleado implements Serializable{
                 obtenerSalarioBase() - 
                 obtenerSalarioBase()*Descuento() -
                 diasTrabajados * 1.3 -
-                (10));
+                10);
     }
 	/**
 	 * Rate by absences: 0-2 none, 3-7 3%, 8-10 5%, 11 or more 25%.
 	 */
 	public double Descuento(){
 		double descuento =0;
-		double aux = 24-diasTrabajados;
+		double ausencias = obtenerAusencias();
 
-		if (aux >= 3 && aux <= 7) {
+		if (ausencias >= 3 && ausencias <= 7) {
 			descuento = 0.03;
 
-		} else if (aux >= 8 && aux <= 10) {
+		} else if (ausencias >= 8 && ausencias <= 10) {
 			descuento = 0.05;
 
-		} else if (aux >= 11) {
+		} else if (ausencias >= 11) {
 			descuento = 0.25;
 		}
 
