@@ -525,7 +525,7 @@ public class AgregarTrabajador extends javax.swing.JFrame {
     private void btnAgregarActionPerformed(ActionEvent evt) {
         // Numeric fields of every type are checked here, including disabled ones. Disabled fields
         // are normally empty, so the check depends on how hayLetra treats an empty string.
-        if(ControlDeExcepciones.hayLetra(txtCodigo.getText()) || ControlDeExcepciones.hayLetra(txtTelefono.getText()) || ControlDeExcepciones.hayLetra(txtDiasTrabajados.getText()) || ControlDeExcepciones.hayLetra(txtAñoGraduacion.getText()) || ControlDeExcepciones.hayLetra(txtAñosExperiencia.getText()) || ControlDeExcepciones.hayLetra(txtProyectosDirigidos.getText()) || ControlDeExcepciones.hayLetra(txtAñoGraduacion.getText()) || ControlDeExcepciones.hayLetra(txtLineasDeCodigo.getText()) || ControlDeExcepciones.hayLetra(txtClasesPorDia.getText())){
+        if(ControlDeExcepciones.hayLetra(txtCodigo.getText()) || ControlDeExcepciones.hayLetra(txtTelefono.getText()) || ControlDeExcepciones.hayLetra(txtDiasTrabajados.getText()) || ControlDeExcepciones.hayLetra(txtAñoGraduacion.getText()) || ControlDeExcepciones.hayLetra(txtAñosExperiencia.getText()) || ControlDeExcepciones.hayLetra(txtProyectosDirigidos.getText()) || ControlDeExcepciones.hayLetra(txtLineasDeCodigo.getText()) || ControlDeExcepciones.hayLetra(txtClasesPorDia.getText())){
             JOptionPane.showMessageDialog(null, "No pueden haber letras o caracteres especiales en los campos numericos!", "Error", JOptionPane.ERROR_MESSAGE);
             return;
         }
@@ -576,9 +576,8 @@ public class AgregarTrabajador extends javax.swing.JFrame {
 
                 // A graduation year from 1960 to 2024 inclusive is accepted; for example, 1960 and
                 // 2024 pass while 1959 and 2025 are rejected. If parsing failed, the year is still
-                // 0, so the first test is true and the second parse is skipped by short-circuit
-                // evaluation.
-                if(!(anoGraduacion < 1960 || Integer.parseInt(txtAñoGraduacion.getText()) > 2024)){
+                // 0, so it is rejected here.
+                if(!(anoGraduacion < 1960 || anoGraduacion > 2024)){
                     e1 = new JefeProyecto(titulo, universidad, anoGraduacion, anosXP, proyectosDirigidos, codigo, nombre, direccion, telefono, diasTrabajados);
                 } else{
                     JOptionPane.showMessageDialog(null, "No puede ingresar un año de graduacion inferior a 1960 o mayor que el año actual (2024)!", "Error", JOptionPane.ERROR_MESSAGE);
