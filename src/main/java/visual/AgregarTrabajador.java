@@ -10,7 +10,6 @@ import code.Programador;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 
-import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 /**
@@ -658,7 +657,6 @@ public class AgregarTrabajador extends javax.swing.JFrame {
         this.setVisible(false);
         this.dispose();
         ModificarEmpresa nuevoForm = new ModificarEmpresa();
-        nuevoForm.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         nuevoForm.setVisible(true);
     }
 
